@@ -1,0 +1,35 @@
+package widget.com.expandablecardview;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import widget.com.expandablecardview.databinding.HeaderLayoutBinding;
+
+/**
+ * The library as an app uses it: a card's header inflated into its parent, given a title and no
+ * arrow. Run by mvn -q test -Dtest=Example.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+  @Test
+  public void header() {
+    FrameLayout card = new FrameLayout(RuntimeEnvironment.getApplication());
+    HeaderLayoutBinding header =
+        HeaderLayoutBinding.inflate(LayoutInflater.from(card.getContext()), card, true);
+    header.setTitle("Shipping");
+    header.setHideArrow(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("headerTV: \"" + header.headerTV.getText() + "\", "
+        + (header.headerTV.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
+    System.out.println("arrow: " + (header.arrow.getVisibility() == View.VISIBLE ? "visible" : "hidden"));
+  }
+}
