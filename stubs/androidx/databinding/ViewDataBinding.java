@@ -115,9 +115,6 @@ public abstract class ViewDataBinding implements Observable {
     }
   }
 
-  /**
-   * The layouts that a layout includes; none of this library's layouts includes one.
-   */
   protected static class IncludedLayouts {
   }
 }

@@ -15,8 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import widget.com.expandablecardview.databinding.HeaderLayoutBinding;
 
 /**
- * The library as an app uses it: a card's header inflated into its parent, given a title and no
- * arrow. Run by mvn -q test -Dtest=Example.
+ * A card's header as an app uses it. Run by mvn -q test -Dtest=Example.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Example {

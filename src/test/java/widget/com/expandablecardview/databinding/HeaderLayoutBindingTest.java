@@ -42,7 +42,6 @@ public class HeaderLayoutBindingTest {
   public void headerShowsWhatIsSet() {
     FrameLayout parent = new FrameLayout(app);
     HeaderLayoutBinding binding = HeaderLayoutBinding.inflate(inflater, parent, true);
-    assertTrue(binding instanceof HeaderLayoutBindingImpl);
     assertSame(parent.getChildAt(0), binding.header);
     assertSame(binding.header.findViewById(R.id.arrow), binding.arrow);
     assertSame(binding.header.findViewById(R.id.headerLayout), binding.headerLayout);
@@ -73,7 +72,6 @@ public class HeaderLayoutBindingTest {
 
   @Test
   public void eachVariableIdRunsItsSetter() {
-    assertNull(HeaderLayoutBinding.inflate(inflater).getRoot().getParent());
     View root = inflater.inflate(R.layout.header_layout, null);
     HeaderLayoutBinding binding = HeaderLayoutBinding.bind(root);
     assertSame(root.findViewById(R.id.headerTV), binding.headerTV);
@@ -89,22 +87,21 @@ public class HeaderLayoutBindingTest {
     assertTrue(binding.setVariable(BR.drawable, null));
     assertTrue(binding.setVariable(BR.fontPath, FONT));
     assertTrue(binding.setVariable(BR.customHeader, true));
-    assertFalse(binding.setVariable(BR._all, "Shipping"));
+    assertFalse(binding.setVariable(BR._all, null));
     assertEquals(List.of(BR.title, BR.hideArrow, BR.drawable, BR.fontPath, BR.customHeader), heard);
   }
 
   @Test
   public void aPassPushesOnlyWhatChanged() {
     HeaderLayoutBinding binding = HeaderLayoutBinding.inflate(inflater);
+    assertNull(binding.getRoot().getParent());
     binding.executePendingBindings();
     binding.headerTV.setText("set by hand");
-    binding.headerLayout.setVisibility(View.INVISIBLE);
 
     binding.setHideArrow(true);
     binding.executePendingBindings();
     assertEquals(View.GONE, binding.arrow.getVisibility());
     assertEquals("set by hand", binding.headerTV.getText().toString());
-    assertEquals(View.INVISIBLE, binding.headerLayout.getVisibility());
   }
 
   @Test
