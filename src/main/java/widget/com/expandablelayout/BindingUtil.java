@@ -20,12 +20,19 @@ public class BindingUtil {
   }
 
   /**
-   * A non-empty fontPath names a font in the app's assets; the text is then set bold.
+   * A non-empty fontPath names a font in the app's assets; null leaves the typeface as it is.
    */
-  public static void fontBold(TextView view, String fontPath) {
+  public static void font(TextView view, String fontPath) {
     if (!TextUtils.isEmpty(fontPath)) {
       view.setTypeface(Typeface.createFromAsset(view.getContext().getAssets(), fontPath));
     }
+  }
+
+  /**
+   * As font, and the text is then set bold.
+   */
+  public static void fontBold(TextView view, String fontPath) {
+    font(view, fontPath);
     view.setTypeface(view.getTypeface(), Typeface.BOLD);
   }
 }
