@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import widget.com.expandablecardview.databinding.DefaultContentBindingImpl;
 import widget.com.expandablecardview.databinding.HeaderLayoutBindingImpl;
 
 /**
@@ -14,16 +15,24 @@ import widget.com.expandablecardview.databinding.HeaderLayoutBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    if (layoutId != R.layout.header_layout) {
+    final String layout;
+    if (layoutId == R.layout.header_layout) {
+      layout = "header_layout";
+    } else if (layoutId == R.layout.default_content) {
+      layout = "default_content";
+    } else {
       return null;
     }
     final Object tag = view.getTag();
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    if ("layout/header_layout_0".equals(tag)) {
+    if (!("layout/" + layout + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + layout + " is invalid. Received: " + tag);
+    }
+    if (layoutId == R.layout.header_layout) {
       return new HeaderLayoutBindingImpl(component, view);
     }
-    throw new IllegalArgumentException("The tag for header_layout is invalid. Received: " + tag);
+    return new DefaultContentBindingImpl(component, view);
   }
 }
