@@ -67,8 +67,8 @@ public abstract class DefaultContentBinding extends ViewDataBinding {
   public static DefaultContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    // The cast holds only if default_content maps to this binding class.
-    return (DefaultContentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.default_content, root, attachToRoot, component);
+    // The result has this type only if default_content maps to this binding class.
+    return DataBindingUtil.inflate(inflater, R.layout.default_content, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DefaultContentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // With no parent and attachToRoot false, the root view stays detached and gets no parent
     // layout params.
-    return (DefaultContentBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.default_content, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.default_content, null, false, component);
   }
 
   public static DefaultContentBinding bind(@NonNull View view) {

@@ -112,8 +112,8 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    // The cast holds only if header_layout maps to this binding class.
-    return (HeaderLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.header_layout, root, attachToRoot, component);
+    // The result has this type only if header_layout maps to this binding class.
+    return DataBindingUtil.inflate(inflater, R.layout.header_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The root view is inflated detached, without parent layout params.
-    return (HeaderLayoutBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.header_layout, null, false, component);
+    return DataBindingUtil.inflate(inflater, R.layout.header_layout, null, false, component);
   }
 
   public static HeaderLayoutBinding bind(@NonNull View view) {
